@@ -53,9 +53,10 @@ public class CRSRAChomeShared extends BaseRule {
 		List<OracleHome> notShared = new ArrayList<OracleHome>();
 		List<OracleHome> shared = new ArrayList<OracleHome>();
 		for (RACDatabase databaseObj: dbRacObjects) {
-			// No null check on the instance list: a RAC database whose instance list is null would
-			// throw here.
+			// A RAC database whose instance list is not set has no instances to check, as with an
+			// empty list.
 			List<RACDBInstance> asmObjects = (List<RACDBInstance>)databaseObj.getDbInstances();
+			if (asmObjects == null) continue;
 			for (RACDBInstance asmObject: asmObjects) {
 				OracleHome ohome = asmObject.getRuns_from();
 				if (ohome == null) {

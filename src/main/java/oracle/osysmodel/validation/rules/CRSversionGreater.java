@@ -98,9 +98,9 @@ public class CRSversionGreater extends BaseRule {
 			return new RuleResult(this, null, causes);
 		}
 
-		// Plain lexical, case-insensitive comparison, not numeric: "9.2" sorts after "11.2", and
-		// "11.2" before "11.2.0". Only the cluster version is trimmed, not the minimum.
-		if(crs.getVersion().trim().compareToIgnoreCase(strMinCRSversion) >= 0){
+		// Numeric parts compare as numbers: "9.2" is lower than "11.2", and "11.2" lower than
+		// "11.2.0". Only the cluster version is trimmed, not the minimum.
+		if(compareVersions(crs.getVersion().trim(), strMinCRSversion) >= 0){
 			logger.log(Level.FINE, "CRS version is greater than the minimum required version");
 			return new RuleResult(this);
 		}

@@ -31,10 +31,9 @@ public class CheckForNullValues extends BaseRule {
 	List<AbstractBaseTarget> methodValidationFilter = new ArrayList<AbstractBaseTarget>();
 	
 	/**
-	 * Filled during validate and never cleared, so a repeated invoke keeps failures from earlier
-	 * runs.
+	 * Filled during validate, anew on each run; the cause of an earlier run keeps its own map.
 	 */
-	private final Map<AbstractBaseTarget, List<Method>> failedResultMap = new HashMap<AbstractBaseTarget,List<Method>>();
+	private Map<AbstractBaseTarget, List<Method>> failedResultMap = new HashMap<AbstractBaseTarget,List<Method>>();
 
 	/**
 	 * Constructor, needs a configuration.
@@ -112,6 +111,7 @@ public class CheckForNullValues extends BaseRule {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private boolean validate(final Map<Class<? extends AbstractBaseTarget>, List<Method>> filter) {
 		boolean isNullPresent = true;
+		this.failedResultMap = new HashMap<AbstractBaseTarget, List<Method>>();
 
 		// Every entity is cast to AbstractBaseTarget; a non-target entity fails at the cast when
 		// assertions are off.

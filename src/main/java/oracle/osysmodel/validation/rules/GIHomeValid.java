@@ -59,9 +59,8 @@ public class GIHomeValid extends BaseRule {
 		for (Iterator homesIter = totSet.iterator(); homesIter.hasNext();) {
 
 			OracleHome oHome = (OracleHome) homesIter.next();
-			// A home with a null type throws a NullPointerException here; the type match is
-			// case-sensitive.
-			if (oHome.getHomeType().equals("crs")) {
+			// A home with no type is not a GI home; the type match is case-sensitive.
+			if ("crs".equals(oHome.getHomeType())) {
 				logger.log(Level.FINEST, "Found GIHome at" + oHome.getPath());
 				homeOfTypeSet.add(oHome);
 			}

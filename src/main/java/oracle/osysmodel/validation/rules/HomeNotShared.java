@@ -72,9 +72,8 @@ public class HomeNotShared extends BaseRule {
 		List homeOfTypeSet = new ArrayList();
 		for (Iterator homesIter = totSet.iterator(); homesIter.hasNext();) {
 			OracleHome oHome = (OracleHome) homesIter.next();
-			// Throws a NullPointerException if a home has a null type, and the match is
-			// case-sensitive.
-			if (oHome.getHomeType().equals(homeType)) {
+			// A home with no type matches no type, and the match is case-sensitive.
+			if (oHome.getHomeType() != null && oHome.getHomeType().equals(homeType)) {
 				logger.log(Level.FINEST, "Found home of type " + homeType + "  at" + oHome.getPath());
 				homeOfTypeSet.add(oHome);
 			}

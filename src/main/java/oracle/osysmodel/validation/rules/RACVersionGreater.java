@@ -23,8 +23,7 @@ import oracle.osysmodel.validation.causes.WrongVersion;
 
 /**
  * Checks that every RAC database under the CRS top has a version not less than the configured
- * minimum. The check is a case-insensitive string comparison, not a numeric one: "9.2" compares
- * greater than "11.2" because '9' sorts after '1'.
+ * minimum. Numeric parts of the versions compare as numbers: "9.2" is lower than "11.2".
  */
 public class RACVersionGreater extends BaseRule
 {
@@ -148,7 +147,7 @@ public class RACVersionGreater extends BaseRule
     	// Only the RAC version is trimmed, not the minimum, so a minimum with surrounding spaces
     	// shifts the comparison. A null minimum passed to the constructor throws here once any
     	// instance has a version.
-    	if (strRACdbVersion.trim().compareToIgnoreCase(strMinRACversion)<0)
+    	if (compareVersions(strRACdbVersion.trim(), strMinRACversion)<0)
         {
           logger.log(Level.FINE, "Given RACs have a version that is not supported");
           lstRAC_not_supported.add(racdb);        	

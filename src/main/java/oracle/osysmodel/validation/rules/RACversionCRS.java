@@ -156,7 +156,7 @@ public class RACversionCRS extends BaseRule
       // return, but it keeps the expression safe on its own. For example, a CRS at "11.2" and a
       // RAC at "12.1" puts the RAC in the failing list.
       if ((strCRSCluster_version != null) && (strRACdbVersion != null) &&
-        (strCRSCluster_version.trim().compareToIgnoreCase(strRACdbVersion.trim())<0))
+        (compareVersions(strCRSCluster_version.trim(), strRACdbVersion.trim())<0))
       {
         lstRAC_greateOrEqual.add(racdb);
       }

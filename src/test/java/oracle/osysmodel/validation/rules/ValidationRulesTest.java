@@ -146,6 +146,7 @@ class ValidationRulesTest
 	@Test
 	void racHomeShared() throws Exception
 	{
+		cluster.getDbRAC().add(new RACDatabase("instancesNotSet"));
 		assertPassed(new CRSRAChomeShared(config).invoke());
 		racHome.setHosts(Arrays.asList("n1"));
 		assertTrue(failed(new CRSRAChomeShared(config).invoke()).contains("rac_home"));
@@ -232,6 +233,8 @@ class ValidationRulesTest
 	{
 		assertPassed(new CRSversionGreater(config, "11.1").invoke());
 		assertEquals("The CRS version is lower than the minimum 12.1 required: cluster1\n", failed(new CRSversionGreater(config, "12.1").invoke()));
+		cluster.setVersion("9.2");
+		assertTrue(failed(new CRSversionGreater(config, "11.1").invoke()).contains("minimum 11.1"));
 		cluster.setVersion(null);
 		assertTrue(notEvaluated(new CRSversionGreater(config, "11.1").invoke()).contains("cluster1 has no version"));
 	}
@@ -284,6 +287,7 @@ class ValidationRulesTest
 	void racVersionGreater() throws Exception
 	{
 		assertPassed(new RACVersionGreater(config, "11.2").invoke());
+		assertPassed(new RACVersionGreater(config, "9.2").invoke());
 		assertTrue(failed(new RACVersionGreater(config, "12.1").invoke()).contains("lower than the minimum required: orcl"));
 		orcl.setDbInstances(null);
 		assertTrue(notEvaluated(new RACVersionGreater(config, "11.2").invoke()).contains("no instances: orcl"));
@@ -292,6 +296,9 @@ class ValidationRulesTest
 	@Test
 	void racVersionCrs() throws Exception
 	{
+		assertPassed(new RACversionCRS(config).invoke());
+		cluster.setVersion("10.2");
+		orcl1.setVersion("9.2");
 		assertPassed(new RACversionCRS(config).invoke());
 		orcl1.setVersion("12.1");
 		assertTrue(failed(new RACversionCRS(config).invoke()).contains("greater than the CRS version: orcl"));
