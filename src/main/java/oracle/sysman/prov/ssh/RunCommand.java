@@ -46,6 +46,10 @@ public class RunCommand {
       return OiixPathOps.getNativeForm(OiixPathOps.concatPath(getsshDir(), "id_dsa"));
    }
 
+   private String getKnownHostsLoc() {
+      return OiixPathOps.getNativeForm(OiixPathOps.concatPath(getsshDir(), "known_hosts"));
+   }
+
    private String getsshDir() {
       return OiixPathOps.getNativeForm(OiixPathOps.concatPath(getHomeDir(), ".ssh"));
    }
@@ -158,6 +162,7 @@ public class RunCommand {
       try {
          JSch jsch = new JSch();
          addJschKeys(jsch);
+         jsch.setKnownHosts(getKnownHostsLoc());
 
          if (Boolean.getBoolean("oracle.sysman.prov.logJschDebug")) {
             JSch.setLogger(new RunCommandLogger());
@@ -204,8 +209,9 @@ public class RunCommand {
                }
                buf.append(new String(tmp, 0, i));
             }
+            boolean closed = channel.isClosed();
             buflen = buf.length();
-            if (buflen > 0) {
+            if (closed && buflen > 0) {
                char isNewLine = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
@@ -213,11 +219,11 @@ public class RunCommand {
                   buf.deleteCharAt(buflen - 1);
                }
             }
-            if (channel.isClosed()) {
+            if (closed) {
                m_exitVal = channel.getExitStatus();
+               r_error = bo.toString();
                if (m_bLog) {
                   OiiolTextLogger.appendText("Exit-status: " + channel.getExitStatus());
-                  r_error = bo.toString();
                   if (r_error != null) {
                      OiiolTextLogger.appendText("Error: " + r_error);
                   }
@@ -235,6 +241,8 @@ public class RunCommand {
                   OiiolTextLogger.writeToLogAndConsole(error);
                   OiiolTextLogger.appendException(ee);
                }
+               Thread.currentThread().interrupt();
+               throw ee;
             }
          }
       }
@@ -277,7 +285,7 @@ public class RunCommand {
       if (m_out == null) {
          return m_out;
       }
-      String temp = "";
+      String temp = m_out;
       try {
          Commands co = new Commands();
          temp = co.replaceErrString(m_out);
@@ -314,7 +322,7 @@ public class RunCommand {
       if (r_error == null) {
          return r_error;
       }
-      String temp = "";
+      String temp = r_error;
       try {
          Commands co = new Commands();
          temp = co.replaceErrString(r_error);
@@ -388,6 +396,7 @@ public class RunCommand {
 
          JSch jsch = new JSch();
          addJschKeys(jsch);
+         jsch.setKnownHosts(getKnownHostsLoc());
 
          if (Boolean.getBoolean("oracle.sysman.prov.logJschDebug")) {
             JSch.setLogger(new RunCommandLogger());
@@ -401,7 +410,7 @@ public class RunCommand {
          configProps.put("PreferredAuthentications", "publickey,keyboard-interactive,password");
          session.setConfig(configProps);
          session.setUserInfo(ui);
-         session.connect();
+         session.connect(timeout);
          channel =
                session.openChannel("exec");
          String rcommand = command;
@@ -438,8 +447,9 @@ public class RunCommand {
                buf.append(new String(tmp, 0, i));
             }
 
+            boolean closed = channel.isClosed();
             buflen = buf.length();
-            if (buflen > 0) {
+            if (closed && buflen > 0) {
                char isNewLine = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
@@ -447,11 +457,11 @@ public class RunCommand {
                   buf.deleteCharAt(buflen - 1);
                }
             }
-            if (channel.isClosed()) {
+            if (closed) {
                m_exitVal = channel.getExitStatus();
+               r_error = bo.toString();
                if (m_bLog) {
                   OiiolTextLogger.appendText("Exit-status: " + channel.getExitStatus());
-                  r_error = bo.toString();
                   if (r_error != null) {
                      OiiolTextLogger.appendText("Error: " + r_error);
                   }
@@ -469,6 +479,8 @@ public class RunCommand {
                   OiiolTextLogger.writeToLogAndConsole(error);
                   OiiolTextLogger.appendException(ee);
                }
+               Thread.currentThread().interrupt();
+               throw ee;
             }
          }// End of while(true)
       }
@@ -510,6 +522,7 @@ public class RunCommand {
 
          JSch jsch = new JSch();
          addJschKeys(jsch);
+         jsch.setKnownHosts(getKnownHostsLoc());
 
          if (Boolean.getBoolean("oracle.sysman.prov.logJschDebug")) {
             JSch.setLogger(new RunCommandLogger());
@@ -521,10 +534,9 @@ public class RunCommand {
                m_port);
          Properties configProps = new Properties();
          configProps.put("PreferredAuthentications", "publickey,keyboard-interactive,password");
-         configProps.put("StrictHostKeyChecking", "no");
          session.setConfig(configProps);
          session.setUserInfo(ui);
-         session.connect();
+         session.connect(timeout);
          channel =
                session.openChannel("exec");
          String rcommand = command;
@@ -603,8 +615,9 @@ public class RunCommand {
                }
             } // end of while (in.available > 0)
 
+            boolean closed = channel.isClosed();
             buflen = buf.length();
-            if (buflen > 0) {
+            if (closed && buflen > 0) {
                char isNewLine = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
@@ -612,11 +625,11 @@ public class RunCommand {
                   buf.deleteCharAt(buflen - 1);
                }
             }
-            if (channel.isClosed()) {
+            if (closed) {
                m_exitVal = channel.getExitStatus();
+               r_error = bo.toString();
                if (m_bLog) {
                   OiiolTextLogger.appendText("Exit-status: " + channel.getExitStatus());
-                  r_error = bo.toString();
                   if (r_error != null) {
                      OiiolTextLogger.appendText("Error: " + r_error);
                   }
@@ -635,6 +648,8 @@ public class RunCommand {
                   OiiolTextLogger.writeToLogAndConsole(error);
                   OiiolTextLogger.appendException(ee);
                }
+               Thread.currentThread().interrupt();
+               throw ee;
             }
          }
       }
@@ -686,16 +701,16 @@ public class RunCommand {
       try {
          JSch jsch = new JSch();
          addJschKeys(jsch);
+         jsch.setKnownHosts(getKnownHostsLoc());
 
          session = jsch.getSession(
                m_user,
                m_host, m_port);
          session.setUserInfo(ui);
          Properties configProps = new Properties();
-         configProps.put("StrictHostKeyChecking", "no");
          configProps.put("PreferredAuthentications", "publickey,keyboard-interactive,password");
          session.setConfig(configProps);
-         session.connect();
+         session.connect(timeout);
 
          String scpcmd = getScpCmd();
          String command = scpcmd + " -p -t " + remoteFile;
@@ -712,7 +727,7 @@ public class RunCommand {
             System.out.println("No proper acknowledgement");
             cleanup(channel,
                   session);
-            return;
+            throw new IOException("No proper acknowledgement");
          }
 
          long filesize = (new File(localFile)).length();
@@ -729,7 +744,7 @@ public class RunCommand {
             System.out.println("No proper acknowledgement");
             cleanup(channel,
                   session);
-            return;
+            throw new IOException("No proper acknowledgement");
          }
          fis = new FileInputStream(localFile);
          byte[] buf = new byte[1024];
@@ -747,7 +762,7 @@ public class RunCommand {
          if (checkAck(in) != 0) {
             cleanup(channel,
                   session);
-            return;
+            throw new IOException("No proper acknowledgement");
          }
       }
       catch (Exception ex) {
@@ -786,6 +801,7 @@ public class RunCommand {
          throws CommandException {
       Channel channel = null;
       Session session = null;
+      FileOutputStream fos = null;
       if (m_bLog) {
          ClusterLogger.log("Copy remotefile: " + remoteFile + " to localfile: " + localFile + "\n", ClusterLogger.LOG_INFO);
       }
@@ -797,16 +813,16 @@ public class RunCommand {
 
          JSch jsch = new JSch();
          addJschKeys(jsch);
+         jsch.setKnownHosts(getKnownHostsLoc());
 
          session = jsch.getSession(
                m_user,
                m_host, m_port);
          session.setUserInfo(ui);
          Properties configProps = new Properties();
-         configProps.put("StrictHostKeyChecking", "no");
          configProps.put("PreferredAuthentications", "publickey,keyboard-interactive,password");
          session.setConfig(configProps);
-         session.connect();
+         session.connect(timeout);
 
          String scpcmd = getScpCmd();
          String command = scpcmd + " -f " + remoteFile;
@@ -827,6 +843,9 @@ public class RunCommand {
          while (true) {
             int c = checkAck(in);
 
+            if (c == 1 || c == 2) {
+               throw new IOException("No proper acknowledgement");
+            }
             if (c != 'C') {
                break;
             }
@@ -860,7 +879,7 @@ public class RunCommand {
             out.write(buf, 0, 1);
             out.flush();
 
-            FileOutputStream fos =
+            fos =
                   new FileOutputStream(prefix == null ? localFile : prefix + file);
             while (true) {
                int foo;
@@ -883,7 +902,7 @@ public class RunCommand {
 
             if (checkAck(in) != 0) {
                cleanup(channel, session);
-               return;
+               throw new IOException("No proper acknowledgement");
             }
 
             buf[0] = 0;
@@ -895,6 +914,15 @@ public class RunCommand {
          cleanup(channel,
                session);
          throw new CommandException(m_host, "PROV-16011", ex.getMessage(), ex);
+      }
+      finally {
+         if (fos != null) {
+            try {
+               fos.close();
+            }
+            catch (IOException e) {
+            }
+         }
       }
 
       cleanup(channel,

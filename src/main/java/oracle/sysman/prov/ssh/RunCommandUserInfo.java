@@ -5,8 +5,9 @@ import com.jcraft.jsch.UserInfo;
 import oracle.sysman.oii.oiio.oiiol.OiiolTextLogger;
 
 /**
- * JSch's UserInfo over a password. A new host key is accepted; given no password it offers none,
- * so only a key can log in.
+ * JSch's UserInfo over a password. A new host key is accepted and kept in known_hosts, a host key
+ * other than the one kept there is refused; given no password it offers none, so only a key can
+ * log in.
  */
 public class RunCommandUserInfo implements UserInfo {
 
@@ -33,7 +34,7 @@ public class RunCommandUserInfo implements UserInfo {
    }
 
    public boolean promptYesNo(String message) {
-      return true;
+      return !message.contains("REMOTE HOST IDENTIFICATION HAS CHANGED");
    }
 
    public void showMessage(String message) {

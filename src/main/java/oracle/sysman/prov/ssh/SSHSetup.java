@@ -290,7 +290,7 @@ public class SSHSetup
 					m_passphrase == null ? null : m_passphrase.getBytes(StandardCharsets.UTF_8));
 			session = jsch.getSession(user, host, SSH_PORT);
 			session.setUserInfo(new RunCommandUserInfo(null));
-			session.setConfig("StrictHostKeyChecking", "no");
+			jsch.setKnownHosts(new File(m_homeDir, ".ssh/known_hosts").getPath());
 			session.setConfig("PreferredAuthentications", "publickey");
 			session.connect();
 			ChannelExec channel = (ChannelExec) session.openChannel("exec");

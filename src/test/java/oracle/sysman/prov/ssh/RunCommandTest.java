@@ -27,6 +27,12 @@ class RunCommandTest
 		assertEquals("out\n", remote.getOutput());
 		assertEquals(3, remote.getExitCode());
 		assertEquals("err", remote.getError().trim());
+
+		// Output over several polls keeps its lines apart, and the error text is kept with logging off
+		RunCommand unlogged = new RunCommand("localhost", USER, PASSWORD, false);
+		unlogged.runCommand("echo one; sleep 2; echo two; echo err >&2");
+		assertEquals("one\ntwo\n", unlogged.getOutput());
+		assertEquals("err", unlogged.getError().trim());
 	}
 
 	@Test
@@ -56,6 +62,8 @@ class RunCommandTest
 		back.mkdir();
 		remote.scpFrom(back.getPath(), "runcommand-test.txt");
 		assertEquals("first line\nsecond line\n", new String(Files.readAllBytes(new File(back, "runcommand-test.txt").toPath()), StandardCharsets.UTF_8));
+		assertThrows(CommandException.class, () -> remote.scpTo(local.getPath(), "no-such-dir/runcommand-test.txt"));
+		assertThrows(CommandException.class, () -> remote.scpFrom(back.getPath(), "no-such-file.txt"));
 	}
 
 	@Test
