@@ -91,14 +91,14 @@ public class SSHConnectivity
 		SSHSetup oSshSetup = null;
 
 
-		// Only a thrown NodesAliveException exits with status 1. A false return falls through, and
-		// main then exits 0.
+		// A thrown NodesAliveException or a false return (the check itself failed) exits with
+		// status 1.
 		if (m_bAreNodesAlive)
 		{
 			try
 			{
 
-				areNodesAlive(m_saRemoteHosts);
+				if (!areNodesAlive(m_saRemoteHosts)) System.exit(1);
 			}
 			catch (NodesAliveException nae)
 			{
@@ -110,7 +110,7 @@ public class SSHConnectivity
 		{
 			try
 			{
-				validateSSHEquivalence(m_saRemoteHosts, m_sUser);
+				if (!validateSSHEquivalence(m_saRemoteHosts, m_sUser)) System.exit(1);
 			}
 			catch (UserEquivalenceException e)
 			{
@@ -136,7 +136,7 @@ public class SSHConnectivity
 						m_sPassphrase = promptUser("Enter the passphrase: ");
 						// An empty passphrase entry falls back to the constructor without a
 						// passphrase, the same as not using -usePassphrase.
-						if (m_sPassphrase.length() == 0)
+						if (m_sPassphrase == null || m_sPassphrase.length() == 0)
 						{
                             OiiolTextLogger.appendText("Creating SSHSetup object without passphrase,obfuscated password");
 							oSshSetup = new SSHSetup(m_sObfuscatedPassword, true, m_sLogFile);
@@ -206,7 +206,7 @@ public class SSHConnectivity
 						try
 						{
 							line = in.readLine();
-							line = line.trim();
+							line = line == null ? "" : line.trim();
 							// Only a trimmed, case-insensitive "no" turns regeneration off. Any
 							// other answer keeps the current setting.
 							if (line.equalsIgnoreCase("no")) m_bRerunKeygen = false;
@@ -223,7 +223,7 @@ public class SSHConnectivity
 				else m_sPassphrase = "";
 				try
 				{
-					if (m_sPassphrase.length() == 0)
+					if (m_sPassphrase == null || m_sPassphrase.length() == 0)
 					{
                         // if no passphrase is specified,create ssh setup obj w/o passphrase
                         OiiolTextLogger.appendText("SSHConnectivity :Creating SSHSetup object with m_sPassword");
@@ -277,8 +277,9 @@ public class SSHConnectivity
 	}
 
 	/**
-	 * A bad -remotePlatform number is reported and exits 1 before any setup runs. Otherwise the
-	 * process always ends with the exit status chosen in startSetup, or 0.
+	 * A bad -remotePlatform number, or an option given last without its value, is reported and
+	 * exits 1 before any setup runs. Otherwise the process always ends with the exit status chosen
+	 * in startSetup, or 0.
 	 */
 	public static void main(String[] args)
 	{
@@ -292,6 +293,12 @@ public class SSHConnectivity
 		catch (NumberFormatException ne)
 		{
             OiiolTextLogger.writeToLogAndConsole("Remote Platform id is impoperly supplied");
+			System.exit(1);
+		}
+		catch (ArrayIndexOutOfBoundsException ae)
+		{
+			// An option that takes a value was given last, with no value.
+			sh.displayUsage(DISPLAY_NAME);
 			System.exit(1);
 		}
 		sh.startSetup();
@@ -551,7 +558,7 @@ public class SSHConnectivity
 		catch (IOException e2)
 		{
 		}
-		if (temp != null)
+		if (temp != null && !temp.isEmpty())
 		{
 			Enumeration propNames = temp.propertyNames();
 			String propName = (String) propNames.nextElement();
@@ -663,7 +670,7 @@ public class SSHConnectivity
 		 * Volatile so the thread sees stopMasking() from the reading thread without further
 		 * synchronization.
 		 */
-		private volatile boolean stop;
+		private volatile boolean stop = true;
 
 		private char echochar = ' ';
 
@@ -692,9 +699,8 @@ public class SSHConnectivity
 
 			try
 			{
-				// Set to true inside run(), so a stopMasking() call made before the thread starts
-				// is overwritten and does not end the loop.
-				stop = true;
+				// stop starts true, so a stopMasking() call made before the thread starts ends the
+				// loop at once.
 				while (stop)
 				{
 					System.out.print("\010" + echochar);

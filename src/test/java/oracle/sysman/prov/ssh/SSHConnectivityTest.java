@@ -5,13 +5,18 @@ import static oracle.sysman.prov.ssh.SshTestSupport.PASSWORD;
 import static oracle.sysman.prov.ssh.SshTestSupport.USER;
 import static oracle.sysman.prov.ssh.SshTestSupport.tool;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -64,6 +69,30 @@ class SSHConnectivityTest
 		File home = SshTestSupport.scratchHome();
 		assertEquals(0, tool(home, "-user", USER, "-hosts", HOSTS, "-obPasswordfile", SshTestSupport.passwordFile(home, PASSWORD)).exit);
 		assertEquals(0, tool(home, "-verify", "-user", USER, "-hosts", HOSTS).exit);
+
+		// The host keys were kept in known_hosts; a host that shows another key is refused
+		Path knownHosts = new File(home, ".ssh/known_hosts").toPath();
+		String kept = new String(Files.readAllBytes(knownHosts), StandardCharsets.UTF_8);
+		Matcher key = Pattern.compile("(?m)^127\\.0\\.0\\.1 \\S+ (\\S+)").matcher(kept);
+		assertTrue(key.find(), kept);
+		byte[] otherKey = Base64.getDecoder().decode(key.group(1));
+		otherKey[otherKey.length - 1] ^= 1;
+		Files.write(knownHosts, new StringBuilder(kept).replace(key.start(1), key.end(1), Base64.getEncoder().encodeToString(otherKey))
+				.toString().getBytes(StandardCharsets.UTF_8));
+		Run changed = tool(home, "-verify", "-user", USER, "-hosts", HOSTS);
+		assertEquals(1, changed.exit);
+		assertTrue(changed.output.contains("Failed Nodes : 127.0.0.1 \n"), changed.output);
+	}
+
+	@Test
+	void maskingStopsWhenTheInputCameBeforeItStarted() throws Exception
+	{
+		SSHConnectivity.MaskingThread masking = new SSHConnectivity().new MaskingThread("Enter the password: ");
+		masking.stopMasking();
+		Thread thread = new Thread(masking);
+		thread.start();
+		thread.join(5000);
+		assertFalse(thread.isAlive());
 	}
 
 	@Test

@@ -168,7 +168,7 @@ public class RuntimeRes_pt_BR extends ListResourceBundle
               + "O script configuraria a equivalência de usuário de Z -> A, Z -> B, Z -> C, A -> A, A -> B, A -> C, B -> A, B -> B, B -> C, C -> A, C -> B, C -> C.\n"
               + "Como o usuário forneceu a opção -exverify, toda essa situação seria verificada também.\n"
               + "Agora o usuário executa: {0} -user pat -hosts \"A B C\" -verify\n"
-              + "Como a opção -verify foi fornecida, nenhuma configuração de SSH seria feita, somente a verificação da configuração existente. Além disso, como as opções -exverify ou -advanced não são fornecidas, o script só verificaria a equivalência de usuário de Z -> A, Z -> B, Z -> C\\"
+              + "Como a opção -verify foi fornecida, nenhuma configuração de SSH seria feita, somente a verificação da configuração existente. Além disso, como as opções -exverify ou -advanced não são fornecidas, o script só verificaria a equivalência de usuário de Z -> A, Z -> B, Z -> C\n"
               + "Agora o usuário executa: {0} - user pat - hosts \"A B C\" - verify - advanced\n"
               + "Uma vez que a opção -verify é fornecida, nenhum configuração de SSH pode ser executada, somente a verificação da configuração existente. Além disso, como a opção - advanced é fornecida, o script verificaria a equivalência de Z -> A, Z -> B, Z -> C, A-> A, A->B, A->C, A->D \n"
               + "Agora o usuário executa : {0} -user jack - \"A B C\" -confirm -shared\n"
