@@ -725,8 +725,6 @@ public class RunCommand {
 
          if (checkAck(in) != 0) {
             System.out.println("No proper acknowledgement");
-            cleanup(channel,
-                  session);
             throw new IOException("No proper acknowledgement");
          }
 
@@ -742,8 +740,6 @@ public class RunCommand {
          out.flush();
          if (checkAck(in) != 0) {
             System.out.println("No proper acknowledgement");
-            cleanup(channel,
-                  session);
             throw new IOException("No proper acknowledgement");
          }
          fis = new FileInputStream(localFile);
@@ -760,8 +756,6 @@ public class RunCommand {
          out.write(buf, 0, 1);
          out.flush();
          if (checkAck(in) != 0) {
-            cleanup(channel,
-                  session);
             throw new IOException("No proper acknowledgement");
          }
       }
@@ -901,7 +895,6 @@ public class RunCommand {
             fos.close();
 
             if (checkAck(in) != 0) {
-               cleanup(channel, session);
                throw new IOException("No proper acknowledgement");
             }
 
