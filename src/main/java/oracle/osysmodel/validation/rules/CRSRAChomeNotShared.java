@@ -85,7 +85,7 @@ public class CRSRAChomeNotShared extends BaseRule {
 		//check whether every RAC database has instances; report the ones that have none
 		List<RACDatabase> noAsmRacObjects = new ArrayList<RACDatabase>();
 		for (RACDatabase database: dbRacObjects) {
-			List<RACDBInstance> dbInstances = (List<RACDBInstance>)database.getDbInstances();
+			List<RACDBInstance> dbInstances = database.getDbInstances();
 			if (dbInstances == null || dbInstances.isEmpty()) {
 				logger.log(Level.FINE, "There are RAC Databases with no instances associated");
 				noAsmRacObjects.add(database);
@@ -106,7 +106,7 @@ public class CRSRAChomeNotShared extends BaseRule {
 		List<OracleHome> nonShared = new ArrayList<OracleHome>();
 		List<OracleHome> shared = new ArrayList<OracleHome>();
 		for (RACDatabase databaseObj: dbRacObjects) {
-			List<RACDBInstance> asmObjects = (List<RACDBInstance>)databaseObj.getDbInstances();
+			List<RACDBInstance> asmObjects = databaseObj.getDbInstances();
 			for (RACDBInstance asmObject: asmObjects) {
 				OracleHome ohome = asmObject.getRuns_from();
 				if (ohome == null) {

@@ -55,7 +55,7 @@ public class CRSRAChomeShared extends BaseRule {
 		for (RACDatabase databaseObj: dbRacObjects) {
 			// A RAC database whose instance list is not set has no instances to check, as with an
 			// empty list.
-			List<RACDBInstance> asmObjects = (List<RACDBInstance>)databaseObj.getDbInstances();
+			List<RACDBInstance> asmObjects = databaseObj.getDbInstances();
 			if (asmObjects == null) continue;
 			for (RACDBInstance asmObject: asmObjects) {
 				OracleHome ohome = asmObject.getRuns_from();

@@ -115,7 +115,7 @@ public class CheckForNullValues extends BaseRule {
 
 		// Every entity is cast to AbstractBaseTarget; a non-target entity fails at the cast when
 		// assertions are off.
-		for (BaseClass bItr : (List<BaseClass>) (List) this.config.getEntities()) {
+		for (BaseClass bItr : this.config.getEntities()) {
 
 			assert bItr instanceof AbstractBaseTarget;
 			
@@ -140,7 +140,7 @@ public class CheckForNullValues extends BaseRule {
 					} catch (IllegalAccessException e) {
 						logger.severe(e.getMessage());
 					} catch (InvocationTargetException e) {
-						logger.severe(e.getMessage());;
+						logger.severe(e.getMessage());
 					}
 
 					// An empty List counts as missing too; other empty collections or strings do

@@ -118,7 +118,7 @@ public class RACUnequalVersion extends BaseRule {
 		Map<String, List<RACDatabase>> rac_versionSet = new HashMap<String, List<RACDatabase>>();
 		for(RACDatabase rdb : (List<RACDatabase>) listRAC){
 			String racDB_Version = null;
-			for(RACDBInstance instance : (List<RACDBInstance>) (List) rdb.getDbInstances()){
+			for(RACDBInstance instance : rdb.getDbInstances()){
 				if(instance.getVersion() == null || instance.getVersion().trim().length() == 0){
 					logger.log(Level.FINE, "The instance is missing version information.");
 					rac_MissingVersion.add(instance);
@@ -156,7 +156,7 @@ public class RACUnequalVersion extends BaseRule {
 		
 		// Any missing version gives a null status before versions are compared.
 		if(!causes.isEmpty()){
-			return new RuleResult(this,(Boolean)null, causes);
+			return new RuleResult(this, null, causes);
 		}
 		//Check if versions were unequal
 		

@@ -67,14 +67,14 @@ public class RACVersionGreater extends BaseRule
         logger.log(Level.INFO, "Setting the top to the CRSObject");
         config.setTop((AbstractBaseTarget) lstCRS.get(0));
       }
-    } else if (!((Object) config.getTop() instanceof CRSCluster))
+    } else if (!(config.getTop() instanceof CRSCluster))
     {
       logger.log(Level.FINE, "SystemInstance top is not CRSCluster object");
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACVersionGreater.class, "TOP_NOT_CRS", new Object[0])));
       RuleResult result = new RuleResult(this, null, lstCauses);
       return result;
     }
-    CRSCluster crsCluster = (CRSCluster) (Object) config.getTop();
+    CRSCluster crsCluster = (CRSCluster) config.getTop();
 
     // Check if the CRS object has any RAC databases, if not we cannot apply this rule.
     List<RACDatabase> racDatabases = crsCluster.getDbRAC();
@@ -96,9 +96,7 @@ public class RACVersionGreater extends BaseRule
     List<RACDatabase> lstRACdbNoInstance = new ArrayList<RACDatabase>();
     for (RACDatabase racdb: racDatabases)
     {
-      // Instances are re-typed through a raw List cast without checking the elements. A
-      // non-RACDBInstance element only fails when it is read in the later loop.
-      List<RACDBInstance> racdbInstances = (List<RACDBInstance>) (List) racdb.getDbInstances();
+      List<RACDBInstance> racdbInstances = racdb.getDbInstances();
       if ((racdbInstances == null) || (racdbInstances.isEmpty()))
       {
         logger.log(Level.FINE, "There are RAC Databases with no instances associated");
@@ -126,7 +124,7 @@ public class RACVersionGreater extends BaseRule
       // The database's version is taken from its first instance that has one. Later instances with
       // other versions are never compared, so mixed versions inside one database go unnoticed.
       String strRACdbVersion=null;
-      List<RACDBInstance> racdbInstances = (List<RACDBInstance>) (List) racdb.getDbInstances();
+      List<RACDBInstance> racdbInstances = racdb.getDbInstances();
       for (RACDBInstance racdbInsatnce: racdbInstances)
       {
         String strVersion = racdbInsatnce.getVersion();
@@ -163,7 +161,7 @@ public class RACVersionGreater extends BaseRule
 
       lstCauses.add(new MissingVersion(lstMissingVersionInstances, BundleUtils.getMessage(RACVersionGreater.class, "MISSING_VERSION",
         new Object[]{BundleUtils.makeStringOutOfList(lstMissingVersionInstances)})));
-      RuleResult result = new RuleResult(this, (Boolean) null, lstCauses);
+      RuleResult result = new RuleResult(this, null, lstCauses);
       return result;
     }
     if(!lstRAC_not_supported.isEmpty())

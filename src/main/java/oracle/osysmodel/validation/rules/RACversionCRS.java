@@ -68,14 +68,14 @@ public class RACversionCRS extends BaseRule
         logger.log(Level.INFO, "Setting the top to the CRSObject");
         config.setTop((AbstractBaseTarget) lstCRS.get(0));
       }
-    } else if (!((Object) config.getTop() instanceof CRSCluster))
+    } else if (!(config.getTop() instanceof CRSCluster))
     {
       logger.log(Level.FINE, "SystemInstance top is not CRSCluster object");
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACversionCRS.class, "TOP_NOT_CRS", new Object[0])));
       RuleResult result = new RuleResult(this, null, lstCauses);
       return result;
     }
-    CRSCluster crsCluster = (CRSCluster) (Object) config.getTop();
+    CRSCluster crsCluster = (CRSCluster) config.getTop();
     List lstCRSObject = new ArrayList();
     lstCRSObject.add(crsCluster);
     // Check if the CRS Cluster has a null or empty version. If so, add a missing version cause.
@@ -111,7 +111,7 @@ public class RACversionCRS extends BaseRule
     List<RACDatabase> lstRACdbNoInstance = new ArrayList<RACDatabase>();
     for (RACDatabase racdb: racDatabases)
     {
-      List<RACDBInstance> racdbInstances = (List<RACDBInstance>) (List) racdb.getDbInstances();
+      List<RACDBInstance> racdbInstances = racdb.getDbInstances();
       if ((racdbInstances == null) || (racdbInstances.isEmpty()))
       {
         logger.log(Level.FINE, "There are RAC Databases with no instances associated");
@@ -136,7 +136,7 @@ public class RACversionCRS extends BaseRule
       // As in the minimum-version rule, only the first instance carrying a version represents the
       // database.
       String strRACdbVersion=null;
-      List<RACDBInstance> racdbInstances = (List<RACDBInstance>) (List) racdb.getDbInstances();
+      List<RACDBInstance> racdbInstances = racdb.getDbInstances();
       for (RACDBInstance racdbInsatnce: racdbInstances)
       {
         String strVersion = racdbInsatnce.getVersion();
@@ -173,7 +173,7 @@ public class RACversionCRS extends BaseRule
     // result indeterminate, ahead of version mismatches.
     if(!lstCauses.isEmpty())
     {
-      RuleResult racDBResult = new RuleResult(this, (Boolean) null, lstCauses);
+      RuleResult racDBResult = new RuleResult(this, null, lstCauses);
       return racDBResult;
     }
     if(!lstRAC_greateOrEqual.isEmpty())

@@ -39,7 +39,7 @@ public class SIDBhomeNotShared extends BaseRule
     List lstCauses = new ArrayList();
     // Check if top is not CRS cluster or CRSpresent then add NoCRS cause
 
-    if ((config.getTop() == null) || (!((Object) config.getTop() instanceof CRSCluster)))
+    if ((config.getTop() == null) || (!(config.getTop() instanceof CRSCluster)))
     {
       lstCauses.add(new NoCRS(null,
                               BundleUtils.getMessage(SIDBhomeNotShared.class,
@@ -48,7 +48,7 @@ public class SIDBhomeNotShared extends BaseRule
       return result;
     }
 
-    CRSCluster crsCluster = (CRSCluster) (Object) config.getTop();
+    CRSCluster crsCluster = (CRSCluster) config.getTop();
     List lstCRSObject = new ArrayList();
     lstCRSObject.add(crsCluster);
 
@@ -73,7 +73,7 @@ public class SIDBhomeNotShared extends BaseRule
     // The non-shared homes are collected, but only the shared list decides the outcome here.
     List<OracleHome> lstNonSharedHome = new ArrayList<OracleHome>();
 
-    for (SIDatabase db: (List<SIDatabase>)dbs)
+    for (SIDatabase db: dbs)
     {
       OracleHome oh = db.getRuns_from();
 

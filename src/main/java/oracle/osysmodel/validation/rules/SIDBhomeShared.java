@@ -40,7 +40,7 @@ public class SIDBhomeShared extends BaseRule
     List lstCauses = new ArrayList();
     // Check if top is not CRS cluster or CRSpresent then add NoCRS cause
 
-    if ((config.getTop() == null) || ( !((Object) config.getTop() instanceof CRSCluster)))
+    if ((config.getTop() == null) || ( !(config.getTop() instanceof CRSCluster)))
     {
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(SIDBhomeShared.class, "NO_CRS", new Object[0])));
       RuleResult result =
@@ -48,7 +48,7 @@ public class SIDBhomeShared extends BaseRule
       return result;
     }
 
-    CRSCluster crsCluster = (CRSCluster) (Object) config.getTop();
+    CRSCluster crsCluster = (CRSCluster) config.getTop();
     List lstCRSObject = new ArrayList();
     lstCRSObject.add(crsCluster);
     
@@ -72,7 +72,7 @@ public class SIDBhomeShared extends BaseRule
     List<OracleHome> lstNonSharedHome = new ArrayList<OracleHome>();
     
    
-    for (SIDatabase db:(List<SIDatabase>)dbs)
+    for (SIDatabase db: dbs)
     {
       OracleHome oh = db.getRuns_from();
 
