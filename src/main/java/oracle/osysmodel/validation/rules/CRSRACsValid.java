@@ -1,9 +1,7 @@
 package oracle.osysmodel.validation.rules;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -86,8 +84,6 @@ public class CRSRACsValid extends BaseRule {
 		List instancesMissingHome = new ArrayList();
 		List homesMissingHost = new ArrayList();
 		List<AbstractBaseTarget> racsMissingInstances = new ArrayList<AbstractBaseTarget>();
-		// Filled by nothing below.
-		Map<Object, List<AbstractBaseTarget>> hostsToHomeMapping = new HashMap<Object, List<AbstractBaseTarget>>();
 		for (RACDatabase rac: racs) {
 			List<RACDBInstance> instances = rac.getDbInstances();
 			if (instances == null || instances.isEmpty()) {

@@ -53,8 +53,6 @@ public class CheckForNullValues extends BaseRule {
 		logger.log(Level.FINE,
 				"Ensuring that all the required values specified by the method filter are non null.");
 
-		int nOccurenceCount = 0;
-
 		// The list of causes that describe why this rule failed
 		List listCauses = new ArrayList();
 		

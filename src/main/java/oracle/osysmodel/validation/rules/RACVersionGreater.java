@@ -54,14 +54,12 @@ public class RACVersionGreater extends BaseRule
       {
         logger.log(Level.FINE, "CRSCluster does not exist.");
         lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACVersionGreater.class, "NO_CRS", new Object[0])));
-        RuleResult result = new RuleResult(this, null, lstCauses);
-        return result;
+        return new RuleResult(this, null, lstCauses);
       } else if (lstCRS.size() != 1)
       {
         logger.log(Level.FINE, "More than one CRS object recognized. Set top to the CRSObject");
         lstCauses.add(new MultipleCRSObject(null, BundleUtils.getMessage(RACVersionGreater.class, "MULTIPLE_CRS_OBJECT", new Object[0])));
-        RuleResult result = new RuleResult(this, null, lstCauses);
-        return result;
+        return new RuleResult(this, null, lstCauses);
       } else
       {
         logger.log(Level.INFO, "Setting the top to the CRSObject");
@@ -71,8 +69,7 @@ public class RACVersionGreater extends BaseRule
     {
       logger.log(Level.FINE, "SystemInstance top is not CRSCluster object");
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACVersionGreater.class, "TOP_NOT_CRS", new Object[0])));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
     CRSCluster crsCluster = (CRSCluster) config.getTop();
 
@@ -87,8 +84,7 @@ public class RACVersionGreater extends BaseRule
       logger.log(Level.FINE, "The CRS does not have any RAC Databases running out of it.");
       lstEmptyCRS.add(crsCluster);
       lstCauses.add(new NoRAC(lstEmptyCRS, BundleUtils.getMessage(RACVersionGreater.class, "NO_RAC", new Object[]{BundleUtils.makeStringOutOfList(lstEmptyCRS)})));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // Check if any RAC has no instance under it.
@@ -109,8 +105,7 @@ public class RACVersionGreater extends BaseRule
     {
       lstCauses.add(new NoRACinstances(lstRACdbNoInstance, BundleUtils.getMessage(RACVersionGreater.class, "NO_RACINSTANCE",
         new Object[]{BundleUtils.makeStringOutOfList(lstRACdbNoInstance)})));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // Check if any version is null. RAC databases without instances were already reported above.
@@ -161,8 +156,7 @@ public class RACVersionGreater extends BaseRule
 
       lstCauses.add(new MissingVersion(lstMissingVersionInstances, BundleUtils.getMessage(RACVersionGreater.class, "MISSING_VERSION",
         new Object[]{BundleUtils.makeStringOutOfList(lstMissingVersionInstances)})));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
     if(!lstRAC_not_supported.isEmpty())
     {

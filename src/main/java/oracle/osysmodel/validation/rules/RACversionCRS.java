@@ -55,14 +55,12 @@ public class RACversionCRS extends BaseRule
       {
         logger.log(Level.FINE, "CRSCluster does not exist.");
         lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACversionCRS.class, "NO_CRS", new Object[0])));
-        RuleResult result = new RuleResult(this, null, lstCauses);
-        return result;
+        return new RuleResult(this, null, lstCauses);
       } else if (lstCRS.size() != 1)
       {
         logger.log(Level.FINE, "More than one CRS object recognized. Set top to the CRSObject");
         lstCauses.add(new MultipleCRSObject(null, BundleUtils.getMessage(RACversionCRS.class, "MULTIPLE_CRS_OBJECT", new Object[0])));
-        RuleResult result = new RuleResult(this, null, lstCauses);
-        return result;
+        return new RuleResult(this, null, lstCauses);
       } else
       {
         logger.log(Level.INFO, "Setting the top to the CRSObject");
@@ -72,8 +70,7 @@ public class RACversionCRS extends BaseRule
     {
       logger.log(Level.FINE, "SystemInstance top is not CRSCluster object");
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(RACversionCRS.class, "TOP_NOT_CRS", new Object[0])));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
     CRSCluster crsCluster = (CRSCluster) config.getTop();
     List lstCRSObject = new ArrayList();
@@ -102,8 +99,7 @@ public class RACversionCRS extends BaseRule
     // This check must run before the instance loop, because racDatabases may be null here.
     if (!lstCauses.isEmpty())
     {
-      RuleResult racDBResult = new RuleResult(this, null, lstCauses);
-      return racDBResult;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // Check if any RAC has no instance under it.
@@ -122,8 +118,7 @@ public class RACversionCRS extends BaseRule
     {
       lstCauses.add(new NoRACinstances(lstRACdbNoInstance, BundleUtils.getMessage(RACversionCRS.class, "NO_RACINSTANCE",
         new Object[]{BundleUtils.makeStringOutOfList(lstRACdbNoInstance)})));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // Check if any version is null. RAC databases without instances were already reported above.
@@ -173,8 +168,7 @@ public class RACversionCRS extends BaseRule
     // result indeterminate, ahead of version mismatches.
     if(!lstCauses.isEmpty())
     {
-      RuleResult racDBResult = new RuleResult(this, null, lstCauses);
-      return racDBResult;
+      return new RuleResult(this, null, lstCauses);
     }
     if(!lstRAC_greateOrEqual.isEmpty())
     {

@@ -44,8 +44,7 @@ public class SIDBhomeNotShared extends BaseRule
       lstCauses.add(new NoCRS(null,
                               BundleUtils.getMessage(SIDBhomeNotShared.class,
                                                      "NO_CRS", new Object[0])));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     CRSCluster crsCluster = (CRSCluster) config.getTop();
@@ -62,8 +61,7 @@ public class SIDBhomeNotShared extends BaseRule
     {
       // This cause is built without a bundle message, unlike the other causes.
       lstCauses.add(new NoSIDB(lstCRSObject));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // Ensure if all DBs have "Runs from"
@@ -119,8 +117,7 @@ public class SIDBhomeNotShared extends BaseRule
 
     if (!lstCauses.isEmpty())
     {
-      RuleResult racDBResult = new RuleResult(this, null, lstCauses);
-      return racDBResult;
+      return new RuleResult(this, null, lstCauses);
     }
 
     // A single shared home fails the rule. A home used by several databases appears once per
@@ -130,8 +127,7 @@ public class SIDBhomeNotShared extends BaseRule
       resultCauses.add(new SharedHomes(lstSharedHome,
                                        BundleUtils.getMessage(SIDBhomeNotShared.class, "HOMES_SHARED",
                                                               new Object[]{BundleUtils.makeStringOutOfList(lstSharedHome)})));
-      RuleResult racDBResult = new RuleResult(this, new Boolean(false), resultCauses);
-      return racDBResult;
+      return new RuleResult(this, new Boolean(false), resultCauses);
     }
     else    
     return (new RuleResult(this));

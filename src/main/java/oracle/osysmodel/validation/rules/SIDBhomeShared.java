@@ -43,9 +43,7 @@ public class SIDBhomeShared extends BaseRule
     if ((config.getTop() == null) || ( !(config.getTop() instanceof CRSCluster)))
     {
       lstCauses.add(new NoCRS(null, BundleUtils.getMessage(SIDBhomeShared.class, "NO_CRS", new Object[0])));
-      RuleResult result =
-        new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     }
 
     CRSCluster crsCluster = (CRSCluster) config.getTop();
@@ -61,8 +59,7 @@ public class SIDBhomeShared extends BaseRule
     if (( dbs == null ) || ( dbs.isEmpty()))
     {
       lstCauses.add(new NoSIDB(lstCRSObject));
-      RuleResult result = new RuleResult(this, null, lstCauses);
-      return result;
+      return new RuleResult(this, null, lstCauses);
     } 
 
     // Ensure if all DBs have "Runs from"
@@ -119,8 +116,7 @@ public class SIDBhomeShared extends BaseRule
     // shared/non-shared verdict.
     if (! lstCauses.isEmpty())
     {
-       RuleResult racDBResult = new RuleResult(this, null, lstCauses);
-       return racDBResult;
+       return new RuleResult(this, null, lstCauses);
     }
 
     if (!(lstNonSharedHome.isEmpty()))
@@ -130,8 +126,7 @@ public class SIDBhomeShared extends BaseRule
         NonSharedHomes cause = new NonSharedHomes(lstNonSharedHome);
         resultCauses.add(cause);
         
-        RuleResult racDBResult = new RuleResult(this, new Boolean(false), resultCauses);
-         return racDBResult;
+        return new RuleResult(this, new Boolean(false), resultCauses);
     }
     else
      return (new RuleResult(this));
