@@ -83,20 +83,20 @@ public class CRSRAChomeNotShared extends BaseRule {
 		} 
 		
 		//check whether every RAC database has instances; report the ones that have none
-		List<RACDatabase> noAsmRacObjects = new ArrayList<RACDatabase>();
+		List<RACDatabase> noInstanceRacObjects = new ArrayList<RACDatabase>();
 		for (RACDatabase database: dbRacObjects) {
 			List<RACDBInstance> dbInstances = database.getDbInstances();
 			if (dbInstances == null || dbInstances.isEmpty()) {
 				logger.log(Level.FINE, "There are RAC Databases with no instances associated");
-				noAsmRacObjects.add(database);
+				noInstanceRacObjects.add(database);
 			}
 		}
 		
 		// Any RAC database without instances stops the rule before homes are examined, so the loop
 		// below never sees a null instance list.
-		if (!noAsmRacObjects.isEmpty()) {
+		if (!noInstanceRacObjects.isEmpty()) {
 			List errorCauses1 = new ArrayList();
-			errorCauses1.add(new NoRACinstances(noAsmRacObjects, BundleUtils.getMessage(CRSRAChomeNotShared.class, "NO_RACINSTANCE", new Object[]{BundleUtils.makeStringOutOfList(noAsmRacObjects)})));
+			errorCauses1.add(new NoRACinstances(noInstanceRacObjects, BundleUtils.getMessage(CRSRAChomeNotShared.class, "NO_RACINSTANCE", new Object[]{BundleUtils.makeStringOutOfList(noInstanceRacObjects)})));
 			return new RuleResult(this, null, errorCauses1);
 		}
 		
@@ -106,12 +106,12 @@ public class CRSRAChomeNotShared extends BaseRule {
 		List<OracleHome> nonShared = new ArrayList<OracleHome>();
 		List<OracleHome> shared = new ArrayList<OracleHome>();
 		for (RACDatabase databaseObj: dbRacObjects) {
-			List<RACDBInstance> asmObjects = databaseObj.getDbInstances();
-			for (RACDBInstance asmObject: asmObjects) {
-				OracleHome ohome = asmObject.getRuns_from();
+			List<RACDBInstance> instances = databaseObj.getDbInstances();
+			for (RACDBInstance instance: instances) {
+				OracleHome ohome = instance.getRuns_from();
 				if (ohome == null) {
 					logger.log(Level.FINE, "Instance is missing OracleHome information it runs from.");
-					noHomes.add(asmObject);
+					noHomes.add(instance);
 					// break leaves the remaining instances of this database unchecked; the next
 					// database is still examined.
 					break;

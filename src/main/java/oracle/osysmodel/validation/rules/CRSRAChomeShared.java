@@ -55,19 +55,19 @@ public class CRSRAChomeShared extends BaseRule {
 		for (RACDatabase databaseObj: dbRacObjects) {
 			// A RAC database whose instance list is not set has no instances to check, as with an
 			// empty list.
-			List<RACDBInstance> asmObjects = databaseObj.getDbInstances();
-			if (asmObjects == null) continue;
-			for (RACDBInstance asmObject: asmObjects) {
-				OracleHome ohome = asmObject.getRuns_from();
+			List<RACDBInstance> instances = databaseObj.getDbInstances();
+			if (instances == null) continue;
+			for (RACDBInstance instance: instances) {
+				OracleHome ohome = instance.getRuns_from();
 				if (ohome == null) {
-					noHomeInstances.add(asmObject);
+					noHomeInstances.add(instance);
 					// Unlike the not-shared rule, this continues, so every instance with a missing
 					// home or host is gathered.
 					continue;
 				}
 				List hosts = ohome.getHosts();
 				if (hosts == null || hosts.isEmpty()) {
-					noHostInstances.add(asmObject);
+					noHostInstances.add(instance);
 					continue;
 				}
 				

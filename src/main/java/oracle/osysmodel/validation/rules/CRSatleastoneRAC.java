@@ -89,9 +89,9 @@ public class CRSatleastoneRAC extends BaseRule {
     // A null RAC list and an empty RAC list are treated alike. The message names the cluster
     // itself, as the only entry in the object list.
     if (raclist == null || raclist.isEmpty()) {// fail
-      NoRAC sidb = new NoRAC(objects, BundleUtils.getMessage(CRSatleastoneRAC.class,"NO_RAC", 
+      NoRAC racFailure = new NoRAC(objects, BundleUtils.getMessage(CRSatleastoneRAC.class,"NO_RAC", 
                                                              BundleUtils.makeStringOutOfList(objects)));
-      failures.add(sidb);
+      failures.add(racFailure);
       return new RuleResult(this, new Boolean(false), failures);
 
     }

@@ -56,11 +56,10 @@ public class CheckForNullValues extends BaseRule {
 		// The list of causes that describe why this rule failed
 		List listCauses = new ArrayList();
 		
-		// Despite its name, true means every checked getter returned a value.
-		Boolean isNullPresent = validate(this.methodValidationFilter); 
-		List<AbstractBaseTarget> affectedBaseTangetList = new ArrayList<AbstractBaseTarget>();
+		Boolean noNullPresent = validate(this.methodValidationFilter); 
+		List<AbstractBaseTarget> affectedBaseTargetList = new ArrayList<AbstractBaseTarget>();
 		
-		if (isNullPresent) {
+		if (noNullPresent) {
 			// Null values not present in the configuration.
 			return new RuleResult(this);
 		} else {
@@ -68,16 +67,16 @@ public class CheckForNullValues extends BaseRule {
 			
 			for(AbstractBaseTarget target: this.failedResultMap.keySet()){
 				
-					affectedBaseTangetList.add(target);
+					affectedBaseTargetList.add(target);
 			}
 
 			//Adding the cause
-			listCauses.add(new NullValuePropertyCause(affectedBaseTangetList, BundleUtils.getMessage(
+			listCauses.add(new NullValuePropertyCause(affectedBaseTargetList, BundleUtils.getMessage(
 					CheckForNullValues.class, "VALUE_FOUND_TO_BE_NULL", BundleUtils.makeStringForFailedResultMap(failedResultMap)),
 					this.failedResultMap));
 		}
 		// Reached only on failure, so the status is always false here.
-		return new RuleResult(this, Boolean.valueOf(isNullPresent), listCauses);
+		return new RuleResult(this, Boolean.valueOf(noNullPresent), listCauses);
 	}
 	
 	/**
@@ -108,7 +107,7 @@ public class CheckForNullValues extends BaseRule {
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private boolean validate(final Map<Class<? extends AbstractBaseTarget>, List<Method>> filter) {
-		boolean isNullPresent = true;
+		boolean noNullPresent = true;
 		this.failedResultMap = new HashMap<AbstractBaseTarget, List<Method>>();
 
 		// Every entity is cast to AbstractBaseTarget; a non-target entity fails at the cast when
@@ -146,7 +145,7 @@ public class CheckForNullValues extends BaseRule {
 					if (result == null
 							|| (result instanceof List && ((List) result)
 									.isEmpty())) {
-						isNullPresent = false;
+						noNullPresent = false;
 						failedList.add(method);
 					}
 				}
@@ -157,6 +156,6 @@ public class CheckForNullValues extends BaseRule {
 				
 			}
 		}
-		return isNullPresent;
+		return noNullPresent;
 	}
 }

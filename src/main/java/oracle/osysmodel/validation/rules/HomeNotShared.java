@@ -105,25 +105,25 @@ public class HomeNotShared extends BaseRule {
 			return new RuleResult(this,null, causes);
 		}
 		
-		List homeMPSet = new ArrayList();
+		List sharedHomeSet = new ArrayList();
 		
 		for(OracleHome oHome : (List<OracleHome>)homeOfTypeSet){
 
 			//Make sure that this each home is only mapped to only one host.
 			if(oHome.getHosts().size() != 1){
 				logger.log(Level.FINE, "Home at path " + oHome.getPath() + " is shared.");
-				homeMPSet.add(oHome);
+				sharedHomeSet.add(oHome);
 			}
 		}
 
 		//Generate the series of errors that describe all the homes of given type that are shared.
-		List homeMPSetCauses = new ArrayList();
-		if (homeMPSet != null && !homeMPSet.isEmpty()) {
+		List sharedHomeCauses = new ArrayList();
+		if (sharedHomeSet != null && !sharedHomeSet.isEmpty()) {
 			logger.log(Level.FINE, "One or more homes in this configuration are shared");
-			homeMPSetCauses.add(new SharedHomes(homeMPSet, BundleUtils.getMessage(HomeNotShared.class, "HOMES_SHARED",
-					BundleUtils.makeStringOutOfList(homeMPSet))));
+			sharedHomeCauses.add(new SharedHomes(sharedHomeSet, BundleUtils.getMessage(HomeNotShared.class, "HOMES_SHARED",
+					BundleUtils.makeStringOutOfList(sharedHomeSet))));
 
-			return new RuleResult(this, new Boolean(false), homeMPSetCauses);
+			return new RuleResult(this, new Boolean(false), sharedHomeCauses);
 		}
 		return new RuleResult(this);
 	}

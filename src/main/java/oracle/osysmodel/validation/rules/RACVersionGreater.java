@@ -120,12 +120,12 @@ public class RACVersionGreater extends BaseRule
       // other versions are never compared, so mixed versions inside one database go unnoticed.
       String strRACdbVersion=null;
       List<RACDBInstance> racdbInstances = racdb.getDbInstances();
-      for (RACDBInstance racdbInsatnce: racdbInstances)
+      for (RACDBInstance racdbInstance: racdbInstances)
       {
-        String strVersion = racdbInsatnce.getVersion();
+        String strVersion = racdbInstance.getVersion();
         if (strVersion == null)
         {
-          lstMissingVersionInstances.add(racdbInsatnce);
+          lstMissingVersionInstances.add(racdbInstance);
         } else
         {
           if (strRACdbVersion==null)

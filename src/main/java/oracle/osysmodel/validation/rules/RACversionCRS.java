@@ -124,7 +124,7 @@ public class RACversionCRS extends BaseRule
     // Check if any version is null. RAC databases without instances were already reported above.
     List<RACDBInstance> lstMissingVersionInstances = new ArrayList<RACDBInstance>();
 
-    List<RACDatabase> lstRAC_greateOrEqual = new ArrayList<RACDatabase>();
+    List<RACDatabase> lstRAC_greaterThanCRS = new ArrayList<RACDatabase>();
 
     for (RACDatabase racdb: racDatabases)
     {
@@ -132,12 +132,12 @@ public class RACversionCRS extends BaseRule
       // database.
       String strRACdbVersion=null;
       List<RACDBInstance> racdbInstances = racdb.getDbInstances();
-      for (RACDBInstance racdbInsatnce: racdbInstances)
+      for (RACDBInstance racdbInstance: racdbInstances)
       {
-        String strVersion = racdbInsatnce.getVersion();
+        String strVersion = racdbInstance.getVersion();
         if (strVersion == null)
         {
-          lstMissingVersionInstances.add(racdbInsatnce);
+          lstMissingVersionInstances.add(racdbInstance);
         } else
         {
           if (strRACdbVersion==null)
@@ -153,7 +153,7 @@ public class RACversionCRS extends BaseRule
       if ((strCRSCluster_version != null) && (strRACdbVersion != null) &&
         (compareVersions(strCRSCluster_version.trim(), strRACdbVersion.trim())<0))
       {
-        lstRAC_greateOrEqual.add(racdb);
+        lstRAC_greaterThanCRS.add(racdb);
       }
 
     }
@@ -170,10 +170,10 @@ public class RACversionCRS extends BaseRule
     {
       return new RuleResult(this, null, lstCauses);
     }
-    if(!lstRAC_greateOrEqual.isEmpty())
+    if(!lstRAC_greaterThanCRS.isEmpty())
     {
         List cl = new ArrayList();
-        cl.add(new WrongVersion(lstRAC_greateOrEqual, BundleUtils.getMessage(RACversionCRS.class, "RAC_VERSION_GREATER_THAN_CRS", new Object[]{BundleUtils.makeStringOutOfList(lstRAC_greateOrEqual)})));
+        cl.add(new WrongVersion(lstRAC_greaterThanCRS, BundleUtils.getMessage(RACversionCRS.class, "RAC_VERSION_GREATER_THAN_CRS", new Object[]{BundleUtils.makeStringOutOfList(lstRAC_greaterThanCRS)})));
         return (new RuleResult(this, new Boolean(false),cl));    	
     }
     else
