@@ -38,7 +38,7 @@ public class RunCommand {
       return OiixPathOps.getNativeForm(OiixPathOps.concatPath(getsshDir(), "id_rsa"));
    }
 
-   private String getIdentityLoc2() {
+   private String getIdentityFileLoc() {
       return OiixPathOps.getNativeForm(OiixPathOps.concatPath(getsshDir(), "identity"));
    }
 
@@ -55,8 +55,7 @@ public class RunCommand {
    }
 
    private String getHomeDir() {
-      String home = (System.getProperty(PROPERTY_USER_HOME)).trim();
-      return home;
+      return System.getProperty(PROPERTY_USER_HOME).trim();
    }
 
    private int m_exitVal = 0;
@@ -212,10 +211,10 @@ public class RunCommand {
             boolean closed = channel.isClosed();
             buflen = buf.length();
             if (closed && buflen > 0) {
-               char isNewLine = buf.charAt(buflen - 1);
+               char lastChar = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
-               if (isNewLine == line_sep_char) {
+               if (lastChar == line_sep_char) {
                   buf.deleteCharAt(buflen - 1);
                }
             }
@@ -253,10 +252,9 @@ public class RunCommand {
             OiiolTextLogger.appendException(e);
             OiiolTextLogger.appendText(m_out);
          }
-         String failedNodes = m_host;
          cleanup(channel,
                session);
-         throw new CommandException(failedNodes, "PROV-16011", e.getMessage());
+         throw new CommandException(m_host, "PROV-16011", e.getMessage());
       }
       if (m_bLog) {
          OiiolTextLogger.appendText(m_out);
@@ -337,7 +335,7 @@ public class RunCommand {
       List keyFileList = new ArrayList();
       String keyListFromProperty = System.getProperty("oracle.sysman.prov.remoteinterfaces.identitylist");
       String id_rsa = getIdentityLoc();
-      String identity = getIdentityLoc2();
+      String identity = getIdentityFileLoc();
       String id_dsa = getIdDsaLoc();
       if (id_rsa != null && !id_rsa.trim().equals("") && new File(id_rsa).exists()) {
          keyFileList.add(id_rsa);
@@ -450,10 +448,10 @@ public class RunCommand {
             boolean closed = channel.isClosed();
             buflen = buf.length();
             if (closed && buflen > 0) {
-               char isNewLine = buf.charAt(buflen - 1);
+               char lastChar = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
-               if (isNewLine == line_sep_char) {
+               if (lastChar == line_sep_char) {
                   buf.deleteCharAt(buflen - 1);
                }
             }
@@ -491,10 +489,9 @@ public class RunCommand {
             OiiolTextLogger.appendException(e);
             OiiolTextLogger.appendText(m_out);
          }
-         String failedNodes = m_host;
          cleanup(channel, session);
 
-         throw new CommandException(failedNodes, "PROV-16011", e.getMessage());
+         throw new CommandException(m_host, "PROV-16011", e.getMessage());
       }
       if (m_bLog) {
          OiiolTextLogger.appendText(m_out);
@@ -618,10 +615,10 @@ public class RunCommand {
             boolean closed = channel.isClosed();
             buflen = buf.length();
             if (closed && buflen > 0) {
-               char isNewLine = buf.charAt(buflen - 1);
+               char lastChar = buf.charAt(buflen - 1);
                String ls = System.getProperty("line.separator");
                char line_sep_char = ls.charAt(0);
-               if (isNewLine == line_sep_char) {
+               if (lastChar == line_sep_char) {
                   buf.deleteCharAt(buflen - 1);
                }
             }
@@ -660,10 +657,9 @@ public class RunCommand {
             OiiolTextLogger.appendException(e);
             OiiolTextLogger.appendText(m_out);
          }
-         String failedNodes = m_host;
          cleanup(channel,
                session);
-         throw new CommandException(failedNodes, "PROV-16011", e.getMessage());
+         throw new CommandException(m_host, "PROV-16011", e.getMessage());
       }
       if (m_bLog) {
          OiiolTextLogger.appendText(m_out);
@@ -876,18 +872,18 @@ public class RunCommand {
             fos =
                   new FileOutputStream(prefix == null ? localFile : prefix + file);
             while (true) {
-               int foo;
+               int len;
                if (buf.length < filesize) {
-                  foo = buf.length;
+                  len = buf.length;
                } else {
-                  foo = (int) filesize;
+                  len = (int) filesize;
                }
-               foo = in.read(buf, 0, foo);
-               if (foo < 0) {
+               len = in.read(buf, 0, len);
+               if (len < 0) {
                   break;
                }
-               fos.write(buf, 0, foo);
-               filesize -= foo;
+               fos.write(buf, 0, len);
+               filesize -= len;
                if (filesize == 0L) {
                   break;
                }
