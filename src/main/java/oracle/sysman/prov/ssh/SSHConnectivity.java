@@ -544,25 +544,25 @@ public class SSHConnectivity
 
 	private void loadObfuscatedPassword(String absPath)
 	{
-		Properties temp = null;
+		Properties props = null;
 		String propVal = null;
 		FileInputStream fs;
 		try
 		{
 			fs = new FileInputStream(absPath);
-			temp = new Properties();
-			temp.load(fs);
+			props = new Properties();
+			props.load(fs);
 			fs.close();
 
 		}
 		catch (IOException e2)
 		{
 		}
-		if (temp != null && !temp.isEmpty())
+		if (props != null && !props.isEmpty())
 		{
-			Enumeration propNames = temp.propertyNames();
+			Enumeration propNames = props.propertyNames();
 			String propName = (String) propNames.nextElement();
-			propVal = (String) temp.get(propName);
+			propVal = (String) props.get(propName);
 
 			m_sObfuscatedPassword = propVal;
 		}
@@ -579,8 +579,7 @@ public class SSHConnectivity
 		MaskingThread maskingthread = new MaskingThread(prompt);
 		Thread mask = new Thread(maskingthread);
 		mask.start();
-		BufferedReader in = null;
-        in = new BufferedReader(new InputStreamReader(System.in));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line = null;
 		try
 		{
@@ -670,7 +669,7 @@ public class SSHConnectivity
 		 * Volatile so the thread sees stopMasking() from the reading thread without further
 		 * synchronization.
 		 */
-		private volatile boolean stop = true;
+		private volatile boolean masking = true;
 
 		private char echochar = ' ';
 
@@ -699,9 +698,9 @@ public class SSHConnectivity
 
 			try
 			{
-				// stop starts true, so a stopMasking() call made before the thread starts ends the
-				// loop at once.
-				while (stop)
+				// masking starts true, so a stopMasking() call made before the thread starts ends
+				// the loop at once.
+				while (masking)
 				{
 					System.out.print("\010" + echochar);
 					try
@@ -728,7 +727,7 @@ public class SSHConnectivity
 		 */
 		public void stopMasking()
 		{
-			this.stop = false;
+			this.masking = false;
 		}
 	}
 
