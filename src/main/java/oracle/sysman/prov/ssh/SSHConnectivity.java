@@ -545,7 +545,6 @@ public class SSHConnectivity
 	private void loadObfuscatedPassword(String absPath)
 	{
 		Properties props = null;
-		String propVal = null;
 		FileInputStream fs;
 		try
 		{
@@ -562,9 +561,7 @@ public class SSHConnectivity
 		{
 			Enumeration propNames = props.propertyNames();
 			String propName = (String) propNames.nextElement();
-			propVal = (String) props.get(propName);
-
-			m_sObfuscatedPassword = propVal;
+			m_sObfuscatedPassword = (String) props.get(propName);
 		}
 
 	}
